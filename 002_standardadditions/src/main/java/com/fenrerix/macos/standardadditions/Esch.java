@@ -71,7 +71,7 @@ public enum Esch implements JaplEnum, Codec<Esch> {
      * Each branch tries the code first, then the display name, then the raw constant form, and the
      * first match wins. Because every code and name is distinct, the order of the branches does
      * not change the result. The parameter kind is never read. Null or any unlisted string falls
-     * through to the exception, whose message names the receiver constant rather than the input.
+     * through to the exception, whose message names the input.
      * When adding a constant, add a branch here too, since nothing keeps this chain in step with
      * the constant list.
      */
@@ -99,7 +99,7 @@ public enum Esch implements JaplEnum, Codec<Esch> {
         else if ("upop".equals(value) || "mail server URL".equals(value) || "\u00abconstant ****upop\u00bb".equals(value)) return MAIL_SERVER_URL;
         else if ("uldp".equals(value) || "directory server URL".equals(value) || "\u00abconstant ****uldp\u00bb".equals(value)) return DIRECTORY_SERVER_URL;
         else if ("url?".equals(value) || "unknown URL".equals(value) || "\u00abconstant ****url?\u00bb".equals(value)) return UNKNOWN_URL;
-        else throw new IllegalArgumentException("Enum " + this.name + " is unknown.");
+        else throw new IllegalArgumentException("Enum " + value + " is unknown.");
     }
 
     /**

@@ -53,7 +53,7 @@ public enum Essv implements JaplEnum, Codec<Essv> {
     /**
      * Matches the code, the display name or the raw constant form exactly and case-sensitively.
      * The parameter kind is unused. Null or any other value throws an IllegalArgumentException
-     * naming this constant instead of the input.
+     * naming the input.
      */
     public Essv _decode(final String value, final String kind) {
         if ("esvw".equals(value) || "Web servers".equals(value) || "\u00abconstant ****esvw\u00bb".equals(value)) return WEB_SERVERS;
@@ -64,7 +64,7 @@ public enum Essv implements JaplEnum, Codec<Essv> {
         else if ("esvd".equals(value) || "Directory services".equals(value) || "\u00abconstant ****esvd\u00bb".equals(value)) return DIRECTORY_SERVICES;
         else if ("esvm".equals(value) || "Media servers".equals(value) || "\u00abconstant ****esvm\u00bb".equals(value)) return MEDIA_SERVERS;
         else if ("esve".equals(value) || "Remote applications".equals(value) || "\u00abconstant ****esve\u00bb".equals(value)) return REMOTE_APPLICATIONS;
-        else throw new IllegalArgumentException("Enum " + this.name + " is unknown.");
+        else throw new IllegalArgumentException("Enum " + value + " is unknown.");
     }
 
     /**

@@ -47,7 +47,7 @@ public enum Etpt implements JaplEnum, Codec<Etpt> {
     public Etpt _decode(final String value, final String kind) {
         if ("eipt".equals(value) || "IP".equals(value) || "\u00abconstant ****eipt\u00bb".equals(value)) return IP;
         else if ("eatt".equals(value) || "AppleTalk".equals(value) || "\u00abconstant ****eatt\u00bb".equals(value)) return APPLETALK;
-        else throw new IllegalArgumentException("Enum " + this.name + " is unknown.");
+        else throw new IllegalArgumentException("Enum " + value + " is unknown.");
     }
 
     /**

@@ -50,8 +50,7 @@ public enum Fldm implements JaplEnum, Codec<Fldm> {
 
     /**
      * Each branch matches the code, the display name or the raw constant form; the kind argument
-     * is ignored. Null or an unknown value throws, and the message reports the receiver's name
-     * rather than the input.
+     * is ignored. Null or an unknown value throws, and the message names that value.
      */
     public Fldm _decode(final String value, final String kind) {
         if ("flds".equals(value) || "system domain".equals(value) || "\u00abconstant ****flds\u00bb".equals(value)) return SYSTEM_DOMAIN;
@@ -59,7 +58,7 @@ public enum Fldm implements JaplEnum, Codec<Fldm> {
         else if ("fldn".equals(value) || "network domain".equals(value) || "\u00abconstant ****fldn\u00bb".equals(value)) return NETWORK_DOMAIN;
         else if ("fldu".equals(value) || "user domain".equals(value) || "\u00abconstant ****fldu\u00bb".equals(value)) return USER_DOMAIN;
         else if ("fldc".equals(value) || "Classic domain".equals(value) || "\u00abconstant ****fldc\u00bb".equals(value)) return CLASSIC_DOMAIN;
-        else throw new IllegalArgumentException("Enum " + this.name + " is unknown.");
+        else throw new IllegalArgumentException("Enum " + value + " is unknown.");
     }
 
     /**

@@ -88,12 +88,12 @@ public interface ScriptingAddition extends Reference {
     Alias chooseFolder(@Parameter("with prompt") String withPrompt, @Parameter("default location") Alias defaultLocation, @Parameter("invisibles") boolean invisibles, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("showing package contents") boolean showingPackageContents);
 
     /**
-     * This overload and the next differ only in the item type, text or numbers. Both return
-     * double[] whichever item type is passed.
+     * This overload and the next differ only in the item type, text or numbers, and each returns
+     * the chosen items in that type.
      */
     @Kind(value = "command")
     @Name(value = "choose from list")
-    double[] chooseFromList(String[] withItems, @Parameter("with title") String withTitle, @Parameter("with prompt") String withPrompt, @Parameter("default items") String[] defaultItems, @Parameter("OK button name") String oKButtonName, @Parameter("cancel button name") String cancelButtonName, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("empty selection allowed") boolean emptySelectionAllowed);
+    String[] chooseFromList(String[] withItems, @Parameter("with title") String withTitle, @Parameter("with prompt") String withPrompt, @Parameter("default items") String[] defaultItems, @Parameter("OK button name") String oKButtonName, @Parameter("cancel button name") String cancelButtonName, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("empty selection allowed") boolean emptySelectionAllowed);
 
     @Kind(value = "command")
     @Name(value = "choose from list")

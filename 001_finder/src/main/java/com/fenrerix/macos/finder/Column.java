@@ -1,0 +1,27 @@
+package com.fenrerix.macos.finder;
+
+import com.fenrerix.japlscript.Code;
+import com.fenrerix.japlscript.Name;
+import com.fenrerix.japlscript.Plural;
+import com.fenrerix.japlscript.Reference;
+import com.fenrerix.japlscript.language.TypeClass;
+
+import java.util.Map;
+
+/**
+ * a column of a list view
+ */
+@Plural("columns")
+@Code("lvcl")
+@Name("column")
+public interface Column extends Reference {
+    // -- CLASSVAR --
+
+    TypeClass CLASS = new TypeClass("column", "«class lvcl»", Application.class, null);
+
+    /**
+     * all of the reference's properties
+     * @return all of the reference's properties
+     */
+    Map<String, Object> getProperties();
+}

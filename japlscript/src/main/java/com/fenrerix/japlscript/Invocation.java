@@ -1,0 +1,97 @@
+package com.fenrerix.japlscript;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+/**
+ * Writes each call on a proxy as one line of AppleScript, runs it with osascript and reads the answer
+ * back into the method's return type.
+ */
+final class Invocation implements InvocationHandler {
+
+    private final String objectReference;
+    private final String applicationReference;
+
+    Invocation(final String objectReference, final String applicationReference) {
+        this.objectReference = objectReference;
+        this.applicationReference = applicationReference;
+    }
+
+    @Override
+    public Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
+        if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
+        final String name = method.getName();
+        if (method.getDeclaringClass() == Object.class) {
+            if (name.equals("equals")) return args[0] instanceof Reference
+                    && Objects.equals(objectReference, ((Reference) args[0]).getObjectReference())
+                    && Objects.equals(applicationReference, ((Reference) args[0]).getApplicationReference());
+            return name.equals("hashCode") ? Objects.hash(objectReference, applicationReference) : objectReference;
+        }
+        if (method.getDeclaringClass() == Reference.class) {
+            return name.equals("getObjectReference") ? objectReference : applicationReference;
+        }
+        final Kind kind = method.getAnnotation(Kind.class);
+        final String line;
+        if (kind == null) line = "get properties of " + objectReference;
+        else if (kind.value().equals("property")) line = property(method, args);
+        else if (kind.value().equals("element")) line = element(method, args);
+        else line = command(method, args);
+        final String answer = run(applicationReference == null ? line : "tell " + applicationReference + " to " + line);
+        return Values.decode(answer, method.getGenericReturnType(), applicationReference);
+    }
+
+    private String property(final Method method, final Object[] args) {
+        final String name = method.getAnnotation(Name.class).value();
+        if (args == null) return "get " + name + " of " + objectReference;
+        return "set " + name + " of " + objectReference + " to " + Values.encode(args[0]);
+    }
+
+    private String element(final Method method, final Object[] args) {
+        final String type = method.getAnnotation(Type.class).value();
+        final Object argument = args == null ? null : args[0];
+        final String of = " of " + objectReference;
+        if (argument instanceof Integer) return "get " + type + " " + argument + of;
+        if (argument instanceof Id) return "get " + type + " id " + Values.encode(((Id) argument).id) + of;
+        final String whose = argument == null ? "" : " whose name is " + Values.encode(argument);
+        return (method.getName().startsWith("count") ? "count every " : "get every ") + type + of + whose;
+    }
+
+    private static String command(final Method method, final Object[] args) {
+        final StringBuilder line = new StringBuilder(method.getAnnotation(Name.class).value());
+        final Annotation[][] annotations = method.getParameterAnnotations();
+        for (int i = 0; args != null && i < args.length; i++) {
+            if (args[i] == null) continue;
+            line.append(' ');
+            for (final Annotation annotation : annotations[i]) {
+                if (annotation instanceof Parameter) line.append(((Parameter) annotation).value()).append(' ');
+            }
+            line.append(Values.encode(args[i]));
+        }
+        return line.toString();
+    }
+
+    /**
+     * Runs {@code osascript -ss -e script} from the PATH.
+     *
+     * @return its standard output less the final newline
+     * @throws JaplScriptException with its error text when it fails
+     */
+    static String run(final String script) {
+        try {
+            final Process process = new ProcessBuilder("osascript", "-ss", "-e", script).start();
+            final String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            final String err = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (process.waitFor() != 0) throw new JaplScriptException(err.trim());
+            return out.endsWith("\n") ? out.substring(0, out.length() - 1) : out;
+        } catch (IOException e) {
+            throw new JaplScriptException(e.getMessage());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new JaplScriptException(e.toString());
+        }
+    }
+}
