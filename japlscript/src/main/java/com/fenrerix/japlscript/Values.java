@@ -141,7 +141,8 @@ final class Values {
         }
         if (text.matches("-?\\d+")) {
             final long number = Long.parseLong(text);
-            return number == (int) number ? Integer.valueOf((int) number) : Long.valueOf(number);
+            if (number == (int) number) return (int) number;
+            return number;
         }
         if (text.matches("-?\\d+\\.\\d+(E[+-]?\\d+)?")) return Double.valueOf(text);
         return new ReferenceImpl(text, application);
