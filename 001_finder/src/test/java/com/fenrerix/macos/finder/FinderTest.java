@@ -83,11 +83,14 @@ public class FinderTest {
         assertEquals(new Rectangle(1, 2, 30, 40), item.getBounds());
         item.setModificationDate(new Date(1614877567000L));
         assertEquals(1614877567000L, Files.getLastModifiedTime(path).toMillis());
+        assertEquals(new Date(1614877567000L), item.getModificationDate());
         item.setOwnerPrivileges(Priv.READ_ONLY);
         item.setGroupPrivileges(Priv.WRITE_ONLY);
         item.setEveryonesPrivileges(Priv.NONE);
         assertEquals("r---w----", PosixFilePermissions.toString(Files.getPosixFilePermissions(path)));
+        assertEquals(Priv.READ_ONLY, item.getOwnerPrivileges());
         assertEquals(Priv.WRITE_ONLY, item.getGroupPrivileges());
+        assertEquals(Priv.NONE, item.getEveryonesPrivileges());
         item.setOwner(item.getOwner());
         item.setGroup(item.getGroup());
         final Map<String, Object> properties = item.getProperties();
