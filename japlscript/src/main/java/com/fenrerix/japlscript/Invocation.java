@@ -5,7 +5,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
-import java.util.Objects;
 
 /**
  * Writes each call on a proxy as one line of AppleScript, runs it with osascript and reads the answer
@@ -13,47 +12,42 @@ import java.util.Objects;
  */
 final class Invocation implements InvocationHandler {
 
-    private final String objectReference;
-    private final String applicationReference;
+    /**
+     * The proxy's object and application, which also answer its equals, hashCode and toString.
+     */
+    private final ReferenceImpl reference;
 
-    Invocation(final String objectReference, final String applicationReference) {
-        this.objectReference = objectReference;
-        this.applicationReference = applicationReference;
+    Invocation(final Reference reference) {
+        this.reference = new ReferenceImpl(reference.getObjectReference(), reference.getApplicationReference());
     }
 
     @Override
     public Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
         if (method.isDefault()) return InvocationHandler.invokeDefault(proxy, method, args);
-        final String name = method.getName();
-        if (method.getDeclaringClass() == Object.class) {
-            if (name.equals("equals")) return args[0] instanceof Reference
-                    && Objects.equals(objectReference, ((Reference) args[0]).getObjectReference())
-                    && Objects.equals(applicationReference, ((Reference) args[0]).getApplicationReference());
-            return name.equals("hashCode") ? Objects.hash(objectReference, applicationReference) : objectReference;
-        }
-        if (method.getDeclaringClass() == Reference.class) {
-            return name.equals("getObjectReference") ? objectReference : applicationReference;
+        if (method.getDeclaringClass() == Object.class || method.getDeclaringClass() == Reference.class) {
+            return method.invoke(reference, args);
         }
         final Kind kind = method.getAnnotation(Kind.class);
         final String line;
-        if (kind == null) line = "get properties of " + objectReference;
+        if (kind == null) line = "get properties of " + reference.getObjectReference();
         else if (kind.value().equals("property")) line = property(method, args);
         else if (kind.value().equals("element")) line = element(method, args);
         else line = command(method, args);
-        final String answer = run(applicationReference == null ? line : "tell " + applicationReference + " to " + line);
-        return Values.decode(answer, method.getGenericReturnType(), applicationReference);
+        final String application = reference.getApplicationReference();
+        final String answer = run(application == null ? line : "tell " + application + " to " + line);
+        return Values.decode(answer, method.getGenericReturnType(), application);
     }
 
     private String property(final Method method, final Object[] args) {
         final String name = method.getAnnotation(Name.class).value();
-        if (args == null) return "get " + name + " of " + objectReference;
-        return "set " + name + " of " + objectReference + " to " + Values.encode(args[0]);
+        if (args == null) return "get " + name + " of " + reference.getObjectReference();
+        return "set " + name + " of " + reference.getObjectReference() + " to " + Values.encode(args[0]);
     }
 
     private String element(final Method method, final Object[] args) {
         final String type = method.getAnnotation(Type.class).value();
         final Object argument = args == null ? null : args[0];
-        final String of = " of " + objectReference;
+        final String of = " of " + reference.getObjectReference();
         if (argument instanceof Integer) return "get " + type + " " + argument + of;
         if (argument instanceof Id) return "get " + type + " id " + Values.encode(((Id) argument).id) + of;
         final String whose = argument == null ? "" : " whose name is " + Values.encode(argument);

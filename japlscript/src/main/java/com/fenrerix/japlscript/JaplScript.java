@@ -25,7 +25,6 @@ public final class JaplScript {
      * @return a proxy of the interface on the same object and application references
      */
     public static <T> T cast(final Class<T> type, final Reference reference) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                new Invocation(reference.getObjectReference(), reference.getApplicationReference())));
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, new Invocation(reference)));
     }
 }
