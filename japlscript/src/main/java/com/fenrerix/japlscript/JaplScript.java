@@ -13,10 +13,10 @@ public final class JaplScript {
     /**
      * @param additionInterface the addition's interface
      * @param name the addition's name
-     * @return a proxy of the interface whose commands run outside any tell
+     * @return a proxy of the interface on {@code scripting addition "<name>"}, whose commands run outside any tell
      */
     public static Reference getScriptingAddition(final Class<?> additionInterface, final String name) {
-        return (Reference) cast(additionInterface, new ReferenceImpl(null, null));
+        return (Reference) cast(additionInterface, new ReferenceImpl("scripting addition " + Values.encode(name), null));
     }
 
     /**

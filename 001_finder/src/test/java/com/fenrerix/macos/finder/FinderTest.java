@@ -41,12 +41,12 @@ public class FinderTest {
         return finder(Item.class, "POSIX file \"" + path + "\"");
     }
 
-    private static void assertFails(final Runnable call) {
+    private static void assertFails(final String error, final Runnable call) {
         try {
             call.run();
             fail("no error");
         } catch (JaplScriptException e) {
-            assertTrue(e.getMessage(), e.getMessage().endsWith("(-1728)"));
+            assertTrue(e.getMessage(), e.getMessage().endsWith(error));
         }
     }
 
@@ -96,6 +96,9 @@ public class FinderTest {
         final Map<String, Object> properties = item.getProperties();
         assertEquals("note", properties.get("comment"));
         assertEquals(new ReferenceImpl("read only", FINDER), properties.get("owner privileges"));
+        Files.writeString(folder.resolve("c.txt"), "other");
+        assertFails("(-48)", () -> item.setName("c.txt"));
+        assertEquals("other", Files.readString(folder.resolve("c.txt")));
         item.setName("b.txt");
         item(folder.resolve("b.txt")).setNameExtension("md");
         assertTrue(Files.exists(folder.resolve("b.md")));
@@ -106,7 +109,7 @@ public class FinderTest {
         final Item webloc = finder(Item.class, "internet location file \"site.webloc\" of " + container.getObjectReference());
         assertEquals("internet location file", webloc.getKlass().getName());
         assertEquals("http://localhost/b", JaplScript.cast(InternetLocationFile.class, webloc).getLocation());
-        assertFails(() -> item(folder.resolve("a.txt")).getName());
+        assertFails("(-1728)", () -> item(folder.resolve("a.txt")).getName());
     }
 
     @Test
@@ -118,7 +121,7 @@ public class FinderTest {
         window.setCurrentPanel(Ipnl.SHARING_PANEL);
         assertEquals(Ipnl.SHARING_PANEL, window.getCurrentPanel());
         assertEquals(new ReferenceImpl("Sharing panel", FINDER), window.getProperties().get("current panel"));
-        assertFails(() -> item(temporary.getRoot().toPath().resolve("gone")).getInformationWindow());
+        assertFails("(-1728)", () -> item(temporary.getRoot().toPath().resolve("gone")).getInformationWindow());
     }
 
     @Test
@@ -138,7 +141,7 @@ public class FinderTest {
         first.setName(name);
         first.setColor(color);
         assertEquals(name, first.getName());
-        assertFails(() -> finder(Label.class, "label 8").getName());
+        assertFails("(-1728)", () -> finder(Label.class, "label 8").getName());
     }
 
     @Test
@@ -162,7 +165,7 @@ public class FinderTest {
         assertEquals(14, options.getTextSize());
         assertTrue(options.isCalculatesFolderSizes() && options.isShowsIconPreview());
         assertFalse(options.isUsesRelativeDates());
-        assertFails(() -> options.getColumn(9));
+        assertFails("(-1728)", () -> options.getColumn(9));
     }
 
     @Test
@@ -173,6 +176,6 @@ public class FinderTest {
         first.setIcon(JaplScript.cast(IconFamily.class, new ReferenceImpl("{«class il32»:«data il3200FF»}", FINDER)));
         second.setIcon(first.getIcon());
         assertEquals(Map.of("«class il32»", new ReferenceImpl("«data il3200FF»", FINDER)), second.getIcon().getProperties());
-        assertFails(() -> item(temporary.getRoot().toPath().resolve("gone")).getIcon());
+        assertFails("(-1728)", () -> item(temporary.getRoot().toPath().resolve("gone")).getIcon());
     }
 }

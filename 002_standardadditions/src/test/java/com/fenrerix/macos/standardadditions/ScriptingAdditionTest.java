@@ -1,5 +1,6 @@
 package com.fenrerix.macos.standardadditions;
 
+import com.fenrerix.japlscript.JaplScript;
 import com.fenrerix.japlscript.JaplScriptException;
 import com.fenrerix.japlscript.ReferenceImpl;
 import com.fenrerix.japlscript.language.Alias;
@@ -91,12 +92,14 @@ public class ScriptingAdditionTest {
         assertEquals('"' + System.getenv("HOME") + '"', additions.systemAttribute(new ReferenceImpl("\"HOME\"", null), 0).getObjectReference());
         assertEquals("a\rb", additions.doShellScript("echo a; echo b", null, false, null, null, null, true));
         assertFails("oops (3)", () -> additions.doShellScript("echo oops >&2; exit 3", null, false, null, null, null, true));
+        assertFails("ASCII number \"\": execution error: Parameter error. (-50)", () -> additions.asciiNumber(""));
         additions.setVolume(0, 20, 30, 40, true);
         final VolumeSettings volume = additions.getVolumeSettings();
         assertEquals(20, volume.getOutputVolume());
         assertEquals(30, volume.getInputVolume());
         assertEquals(40, volume.getAlertVolume());
         assertTrue(volume.isOutputMuted());
+        assertEquals(Map.of("class", new ReferenceImpl("Scripting Addition", null), "name", "StandardAdditions"), additions.getProperties());
     }
 
     @Test
@@ -139,6 +142,8 @@ public class ScriptingAdditionTest {
         assertEquals(5, info.getSize());
         assertTrue(info.isVisible() && !info.isFolder());
         assertTrue(additions.infoFor(file(folder), false).isFolder());
+        assertEquals(text.toString(), JaplScript.cast(PosixFile.class, file(text)).getPosixPath());
+        assertEquals(folder + "/", JaplScript.cast(PosixFile.class, alias(folder)).getProperties().get("POSIX path"));
         assertFails("(-43)", () -> additions.infoFor(file(folder.resolve("missing")), false));
         assertArrayEquals(new String[]{"Macintosh HD"}, additions.listDisks());
         assertArrayEquals(new String[]{"a.txt"}, additions.listFolder(file(folder), false));
@@ -214,6 +219,7 @@ public class ScriptingAdditionTest {
         assertEquals("localhost", url.getHost().getDnsForm());
         assertEquals("127.0.0.1", url.getHost().getDottedDecimalForm());
         assertEquals(8080, url.getHost().getPort());
+        assertFails("to 81. (-10006)", () -> url.getHost().setPort(81));
     }
 
     @Test
