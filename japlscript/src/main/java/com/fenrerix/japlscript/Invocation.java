@@ -5,6 +5,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Writes each call on a proxy as one line of AppleScript, runs it with osascript and reads the answer
@@ -77,11 +79,14 @@ final class Invocation implements InvocationHandler {
     static String run(final String script) {
         try {
             final Process process = new ProcessBuilder("osascript", "-ss", "-e", script).start();
+            process.getOutputStream().close();
+            final FutureTask<byte[]> errors = new FutureTask<>(process.getErrorStream()::readAllBytes);
+            new Thread(errors).start();
             final String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            final String err = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+            final String err = new String(errors.get(), StandardCharsets.UTF_8);
             if (process.waitFor() != 0) throw new JaplScriptException(err.trim());
             return out.endsWith("\n") ? out.substring(0, out.length() - 1) : out;
-        } catch (IOException e) {
+        } catch (IOException | ExecutionException e) {
             throw new JaplScriptException(e.getMessage());
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

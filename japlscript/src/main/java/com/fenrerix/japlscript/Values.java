@@ -80,7 +80,7 @@ final class Values {
         if (raw == void.class) return null;
         if (text.equals("missing value")) return raw.isPrimitive() ? Array.get(Array.newInstance(raw, 1), 0) : null;
         if (raw == String.class) return text.startsWith("\"") ? unquote(text) : text;
-        if (raw == int.class || raw == Integer.class) return new BigDecimal(text).intValue();
+        if (raw == int.class || raw == Integer.class) return new BigDecimal(text).intValueExact();
         if (raw == long.class || raw == Long.class) return new BigDecimal(text).longValue();
         if (raw == double.class || raw == Double.class) return new BigDecimal(text).doubleValue();
         if (raw == boolean.class || raw == Boolean.class) return Boolean.valueOf(text);

@@ -13,6 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
@@ -22,6 +23,7 @@ import java.util.TimeZone;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -59,6 +61,7 @@ public class ScriptingAdditionTest {
         assertEquals("A", additions.asciiCharacter(65));
         assertEquals(97, additions.asciiNumber("a"));
         assertEquals(3, additions.offset("c", "abcd"));
+        assertEquals(3, additions.offset("b", "a\fb"));
         assertEquals("One. Two!", additions.summarize("One. Two! Three?", 2));
         final Path text = Files.writeString(temporary.newFile("text.txt").toPath(), "First one. Second one.");
         assertEquals("First one.", additions.summarize(alias(text), 1));
@@ -83,7 +86,7 @@ public class ScriptingAdditionTest {
         assertEquals(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000, additions.timeToGmt());
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void job3System() {
         final SystemInformation info = additions.systemInfo();
         assertEquals(System.getProperty("user.name"), info.getShortUserName());
@@ -92,6 +95,9 @@ public class ScriptingAdditionTest {
         assertEquals('"' + System.getenv("HOME") + '"', additions.systemAttribute(new ReferenceImpl("\"HOME\"", null), 0).getObjectReference());
         assertEquals("a\rb", additions.doShellScript("echo a; echo b", null, false, null, null, null, true));
         assertFails("oops (3)", () -> additions.doShellScript("echo oops >&2; exit 3", null, false, null, null, null, true));
+        assertFails("x (1)", () -> additions.doShellScript("head -c 100000 /dev/zero | tr '\\000' x >&2; exit 1", null, false, null, null, null, true));
+        assertEquals("", additions.doShellScript("cat", null, false, null, null, null, true));
+        assertTrue(additions.doShellScript("printf 'caf\\351'", null, false, null, null, null, true).startsWith("caf"));
         assertFails("ASCII number \"\": execution error: Parameter error. (-50)", () -> additions.asciiNumber(""));
         additions.setVolume(0, 20, 30, 40, true);
         final VolumeSettings volume = additions.getVolumeSettings();
@@ -140,6 +146,11 @@ public class ScriptingAdditionTest {
         assertEquals("a.txt", info.getName());
         assertEquals("txt", info.getNameExtension());
         assertEquals(5, info.getSize());
+        final Path big = temporary.newFile("big.bin").toPath();
+        try (RandomAccessFile sparse = new RandomAccessFile(big.toFile(), "rw")) {
+            sparse.setLength(3_000_000_000L);
+        }
+        assertThrows(ArithmeticException.class, () -> additions.infoFor(file(big), true).getSize());
         assertTrue(info.isVisible() && !info.isFolder());
         assertTrue(additions.infoFor(file(folder), false).isFolder());
         assertEquals(text.toString(), JaplScript.cast(PosixFile.class, file(text)).getPosixPath());
