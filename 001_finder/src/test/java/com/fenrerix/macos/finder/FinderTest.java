@@ -141,6 +141,7 @@ public class FinderTest {
         first.setName(name);
         first.setColor(color);
         assertEquals(name, first.getName());
+        assertFails("(-10006)", () -> first.setIndex(0));
         assertFails("(-1728)", () -> finder(Label.class, "label 8").getName());
     }
 
