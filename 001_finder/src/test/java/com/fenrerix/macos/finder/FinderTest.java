@@ -110,6 +110,8 @@ public class FinderTest {
         assertEquals("internet location file", webloc.getKlass().getName());
         assertEquals("http://localhost/b", JaplScript.cast(InternetLocationFile.class, webloc).getLocation());
         assertFails("(-1728)", () -> item(folder.resolve("a.txt")).getName());
+        container.setName("moved");
+        assertEquals("note", item(folder.resolveSibling("moved").resolve("b.md")).getComment());
     }
 
     @Test
