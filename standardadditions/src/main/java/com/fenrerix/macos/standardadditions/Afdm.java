@@ -42,7 +42,7 @@ public enum Afdm implements JaplEnum, Codec<Afdm> {
     /**
      * There are no constants, so every value, null included, throws, and the message names that value.
      */
-    public Afdm _decode(final String value, final String kind) {
+    public Afdm _decode(final String value, final String applicationReference) {
         throw new IllegalArgumentException("Enum " + value + " is unknown.");
     }
 

@@ -57,10 +57,10 @@ public enum Afdr implements JaplEnum, Codec<Afdr> {
 
 
     /**
-     * Each branch matches the code, the display name or the raw constant form; the kind argument
-     * is ignored. Null or an unknown value throws, and the message names that value.
+     * Each branch matches the code, the display name or the raw constant form; the application
+     * reference is ignored. Null or an unknown value throws, and the message names that value.
      */
-    public Afdr _decode(final String value, final String kind) {
+    public Afdr _decode(final String value, final String applicationReference) {
         if ("asup".equals(value) || "application support".equals(value) || "\u00abconstant ****asup\u00bb".equals(value)) return APPLICATION_SUPPORT;
         else if ("apps".equals(value) || "applications folder".equals(value) || "\u00abconstant ****apps\u00bb".equals(value)) return APPLICATIONS_FOLDER;
         else if ("desk".equals(value) || "desktop".equals(value) || "\u00abconstant ****desk\u00bb".equals(value)) return DESKTOP;

@@ -43,10 +43,10 @@ public enum Appf implements JaplEnum, Codec<Appf> {
 
 
     /**
-     * Each branch matches the code, the display name or the raw constant form; the kind argument
-     * is ignored. Null or an unknown value throws, and the message names that value.
+     * Each branch matches the code, the display name or the raw constant form; the application
+     * reference is ignored. Null or an unknown value throws, and the message names that value.
      */
-    public Appf _decode(final String value, final String kind) {
+    public Appf _decode(final String value, final String applicationReference) {
         if ("cura".equals(value) || "current application".equals(value) || "\u00abconstant ****cura\u00bb".equals(value)) return CURRENT_APPLICATION;
         else if ("egfp".equals(value) || "frontmost application".equals(value) || "\u00abconstant ****egfp\u00bb".equals(value)) return FRONTMOST_APPLICATION;
         else if ("me  ".equals(value) || "me".equals(value) || "\u00abconstant ****me  \u00bb".equals(value)) return ME;

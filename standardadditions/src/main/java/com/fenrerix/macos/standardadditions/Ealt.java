@@ -43,10 +43,11 @@ public enum Ealt implements JaplEnum, Codec<Ealt> {
 
 
     /**
-     * Accepts the four-character code, the display name, or the raw constant form; kind is
-     * ignored. Any other value, including null, throws, and the message names that value.
+     * Accepts the four-character code, the display name, or the raw constant form; the
+     * application reference is ignored. Any other value, including null, throws, and the
+     * message names that value.
      */
-    public Ealt _decode(final String value, final String kind) {
+    public Ealt _decode(final String value, final String applicationReference) {
         if ("criT".equals(value) || "critical".equals(value) || "\u00abconstant ****criT\u00bb".equals(value)) return CRITICAL;
         else if ("infA".equals(value) || "informational".equals(value) || "\u00abconstant ****infA\u00bb".equals(value)) return INFORMATIONAL;
         else if ("warN".equals(value) || "warning".equals(value) || "\u00abconstant ****warN\u00bb".equals(value)) return WARNING;

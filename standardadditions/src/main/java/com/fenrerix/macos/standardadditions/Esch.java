@@ -70,12 +70,12 @@ public enum Esch implements JaplEnum, Codec<Esch> {
     /**
      * Each branch tries the code first, then the display name, then the raw constant form, and the
      * first match wins. Because every code and name is distinct, the order of the branches does
-     * not change the result. The parameter kind is never read. Null or any unlisted string falls
+     * not change the result. The application reference is never read. Null or any unlisted string falls
      * through to the exception, whose message names the input.
      * When adding a constant, add a branch here too, since nothing keeps this chain in step with
      * the constant list.
      */
-    public Esch _decode(final String value, final String kind) {
+    public Esch _decode(final String value, final String applicationReference) {
         if ("http".equals(value) || "http URL".equals(value) || "\u00abconstant ****http\u00bb".equals(value)) return HTTP_URL;
         else if ("htps".equals(value) || "secure http URL".equals(value) || "\u00abconstant ****htps\u00bb".equals(value)) return SECURE_HTTP_URL;
         else if ("ftp ".equals(value) || "ftp URL".equals(value) || "\u00abconstant ****ftp \u00bb".equals(value)) return FTP_URL;

@@ -52,10 +52,10 @@ public enum Essv implements JaplEnum, Codec<Essv> {
 
     /**
      * Matches the code, the display name or the raw constant form exactly and case-sensitively.
-     * The parameter kind is unused. Null or any other value throws an IllegalArgumentException
+     * The application reference is unused. Null or any other value throws an IllegalArgumentException
      * naming the input.
      */
-    public Essv _decode(final String value, final String kind) {
+    public Essv _decode(final String value, final String applicationReference) {
         if ("esvw".equals(value) || "Web servers".equals(value) || "\u00abconstant ****esvw\u00bb".equals(value)) return WEB_SERVERS;
         else if ("esvf".equals(value) || "FTP Servers".equals(value) || "\u00abconstant ****esvf\u00bb".equals(value)) return FTP_SERVERS;
         else if ("esvt".equals(value) || "Telnet hosts".equals(value) || "\u00abconstant ****esvt\u00bb".equals(value)) return TELNET_HOSTS;

@@ -41,10 +41,11 @@ public enum Etpt implements JaplEnum, Codec<Etpt> {
 
 
     /**
-     * Accepts code, display name or raw constant form and ignores kind. Decoding never looks at
-     * the description, so changing it does not affect matching. Unmatched input throws.
+     * Accepts code, display name or raw constant form and ignores the application reference.
+     * Decoding never looks at the description, so changing it does not affect matching.
+     * Unmatched input throws.
      */
-    public Etpt _decode(final String value, final String kind) {
+    public Etpt _decode(final String value, final String applicationReference) {
         if ("eipt".equals(value) || "IP".equals(value) || "\u00abconstant ****eipt\u00bb".equals(value)) return IP;
         else if ("eatt".equals(value) || "AppleTalk".equals(value) || "\u00abconstant ****eatt\u00bb".equals(value)) return APPLETALK;
         else throw new IllegalArgumentException("Enum " + value + " is unknown.");

@@ -49,10 +49,10 @@ public enum Fldm implements JaplEnum, Codec<Fldm> {
 
 
     /**
-     * Each branch matches the code, the display name or the raw constant form; the kind argument
-     * is ignored. Null or an unknown value throws, and the message names that value.
+     * Each branch matches the code, the display name or the raw constant form; the application
+     * reference is ignored. Null or an unknown value throws, and the message names that value.
      */
-    public Fldm _decode(final String value, final String kind) {
+    public Fldm _decode(final String value, final String applicationReference) {
         if ("flds".equals(value) || "system domain".equals(value) || "\u00abconstant ****flds\u00bb".equals(value)) return SYSTEM_DOMAIN;
         else if ("fldl".equals(value) || "local domain".equals(value) || "\u00abconstant ****fldl\u00bb".equals(value)) return LOCAL_DOMAIN;
         else if ("fldn".equals(value) || "network domain".equals(value) || "\u00abconstant ****fldn\u00bb".equals(value)) return NETWORK_DOMAIN;
