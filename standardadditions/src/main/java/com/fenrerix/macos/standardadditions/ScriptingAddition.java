@@ -93,11 +93,11 @@ public interface ScriptingAddition extends Reference {
      */
     @Kind(value = "command")
     @Name(value = "choose from list")
-    String[] chooseFromList(String[] withItems, @Parameter("with title") String withTitle, @Parameter("with prompt") String withPrompt, @Parameter("default items") String[] defaultItems, @Parameter("OK button name") String oKButtonName, @Parameter("cancel button name") String cancelButtonName, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("empty selection allowed") boolean emptySelectionAllowed);
+    String[] chooseFromList(String[] withItems, @Parameter("with title") String withTitle, @Parameter("with prompt") String withPrompt, @Parameter("default items") String[] defaultItems, @Parameter("OK button name") String okButtonName, @Parameter("cancel button name") String cancelButtonName, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("empty selection allowed") boolean emptySelectionAllowed);
 
     @Kind(value = "command")
     @Name(value = "choose from list")
-    double[] chooseFromList(double[] withItems, @Parameter("with title") String withTitle, @Parameter("with prompt") String withPrompt, @Parameter("default items") String[] defaultItems, @Parameter("OK button name") String oKButtonName, @Parameter("cancel button name") String cancelButtonName, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("empty selection allowed") boolean emptySelectionAllowed);
+    double[] chooseFromList(double[] withItems, @Parameter("with title") String withTitle, @Parameter("with prompt") String withPrompt, @Parameter("default items") String[] defaultItems, @Parameter("OK button name") String okButtonName, @Parameter("cancel button name") String cancelButtonName, @Parameter("multiple selections allowed") boolean multipleSelectionsAllowed, @Parameter("empty selection allowed") boolean emptySelectionAllowed);
 
     @Kind(value = "command")
     @Name(value = "choose remote application")
@@ -112,7 +112,7 @@ public interface ScriptingAddition extends Reference {
      */
     @Kind(value = "command")
     @Name(value = "delay")
-    void delay(double saying);
+    void delay(double seconds);
 
     @Kind(value = "command")
     @Name(value = "display alert")
@@ -137,7 +137,7 @@ public interface ScriptingAddition extends Reference {
 
     @Kind(value = "command")
     @Name(value = "info for")
-    FileInformation infoFor(JaplScriptFile saying, @Parameter("size") boolean size);
+    FileInformation infoFor(JaplScriptFile file, @Parameter("size") boolean size);
 
     @Kind(value = "command")
     @Name(value = "list disks")
@@ -145,11 +145,11 @@ public interface ScriptingAddition extends Reference {
 
     @Kind(value = "command")
     @Name(value = "list folder")
-    String[] listFolder(JaplScriptFile saying, @Parameter("invisibles") boolean invisibles);
+    String[] listFolder(JaplScriptFile folder, @Parameter("invisibles") boolean invisibles);
 
     @Kind(value = "command")
     @Name(value = "mount volume")
-    JaplScriptFile mountVolume(String saying, @Parameter("on server") String onServer, @Parameter("in AppleTalk zone") String inAppleTalkZone, @Parameter("as user name") String asUserName, @Parameter("with password") String withPassword);
+    JaplScriptFile mountVolume(String volume, @Parameter("on server") String onServer, @Parameter("in AppleTalk zone") String inAppleTalkZone, @Parameter("as user name") String asUserName, @Parameter("with password") String withPassword);
 
     /**
      * The three "path to" overloads are chosen by the static Java type of the first argument:
@@ -158,31 +158,31 @@ public interface ScriptingAddition extends Reference {
      */
     @Kind(value = "command")
     @Name(value = "path to")
-    String pathTo(Reference saying, @Parameter("as") TypeClass as);
+    String pathTo(Reference application, @Parameter("as") TypeClass as);
 
     @Kind(value = "command")
     @Name(value = "path to")
-    String pathTo(Appf saying, @Parameter("as") TypeClass as);
+    String pathTo(Appf application, @Parameter("as") TypeClass as);
 
     @Kind(value = "command")
     @Name(value = "path to")
-    Alias pathTo(Afdr saying, @Parameter("from") Fldm from, @Parameter("as") TypeClass as, @Parameter("folder creation") boolean folderCreation);
+    Alias pathTo(Afdr folder, @Parameter("from") Fldm from, @Parameter("as") TypeClass as, @Parameter("folder creation") boolean folderCreation);
 
     @Kind(value = "command")
     @Name(value = "path to resource")
-    Alias pathToResource(String saying, @Parameter("in bundle") JaplScriptFile inBundle, @Parameter("in directory") String inDirectory);
+    Alias pathToResource(String resourceName, @Parameter("in bundle") JaplScriptFile inBundle, @Parameter("in directory") String inDirectory);
 
     @Kind(value = "command")
     @Name(value = "ASCII character")
-    String asciiCharacter(int saying);
+    String asciiCharacter(int characterCode);
 
     @Kind(value = "command")
     @Name(value = "ASCII number")
-    int asciiNumber(String saying);
+    int asciiNumber(String character);
 
     @Kind(value = "command")
     @Name(value = "localized string")
-    String localizedString(String saying, @Parameter("from table") String fromTable, @Parameter("in bundle") JaplScriptFile inBundle);
+    String localizedString(String key, @Parameter("from table") String fromTable, @Parameter("in bundle") JaplScriptFile inBundle);
 
     @Kind(value = "command")
     @Name(value = "offset")
@@ -190,15 +190,15 @@ public interface ScriptingAddition extends Reference {
 
     @Kind(value = "command")
     @Name(value = "summarize")
-    String summarize(String saying, @Parameter("in") int in);
+    String summarize(String text, @Parameter("in") int in);
 
     @Kind(value = "command")
     @Name(value = "summarize")
-    String summarize(Alias saying, @Parameter("in") int in);
+    String summarize(Alias file, @Parameter("in") int in);
 
     @Kind(value = "command")
     @Name(value = "set the clipboard to")
-    void setTheClipboardTo(Reference saying);
+    void setTheClipboardTo(Reference data);
 
     @Kind(value = "command")
     @Name(value = "the clipboard")
@@ -210,45 +210,45 @@ public interface ScriptingAddition extends Reference {
 
     @Kind(value = "command")
     @Name(value = "open for access")
-    int openForAccess(JaplScriptFile saying, @Parameter("write permission") boolean writePermission);
+    int openForAccess(JaplScriptFile file, @Parameter("write permission") boolean writePermission);
 
     @Kind(value = "command")
     @Name(value = "close access")
-    void closeAccess(Reference saying);
+    void closeAccess(Reference file);
 
     /**
      * from, for_ and to are primitive ints, so this signature cannot leave any of them unset.
      */
     @Kind(value = "command")
     @Name(value = "read")
-    Reference read(Reference saying, @Parameter("from") int from, @Parameter("for") int for_, @Parameter("to") int to, @Parameter("before") String before, @Parameter("until") String until, @Parameter("using delimiter") String usingDelimiter, @Parameter("using delimiters") String[] usingDelimiters, @Parameter("as") TypeClass as);
+    Reference read(Reference file, @Parameter("from") int from, @Parameter("for") int for_, @Parameter("to") int to, @Parameter("before") String before, @Parameter("until") String until, @Parameter("using delimiter") String usingDelimiter, @Parameter("using delimiters") String[] usingDelimiters, @Parameter("as") TypeClass as);
 
     @Kind(value = "command")
     @Name(value = "write")
-    void write(Reference saying, @Parameter("to") Reference to, @Parameter("starting at") int startingAt, @Parameter("for") int for_, @Parameter("as") TypeClass as);
+    void write(Reference data, @Parameter("to") Reference to, @Parameter("starting at") int startingAt, @Parameter("for") int for_, @Parameter("as") TypeClass as);
 
     @Kind(value = "command")
     @Name(value = "get eof")
-    int getEof(Reference saying);
+    int getEof(Reference file);
 
     @Kind(value = "command")
     @Name(value = "set eof")
-    void setEof(Reference saying, @Parameter("to") int to);
+    void setEof(Reference file, @Parameter("to") int to);
 
     @Kind(value = "command")
     @Name(value = "load script")
-    Reference loadScript(JaplScriptFile saying);
+    Reference loadScript(JaplScriptFile file);
 
     /**
      * replacing takes a Savo constant: ASK, YES or NO.
      */
     @Kind(value = "command")
     @Name(value = "store script")
-    void storeScript(Reference saying, @Parameter("in") JaplScriptFile in, @Parameter("replacing") Savo replacing);
+    void storeScript(Reference script, @Parameter("in") JaplScriptFile in, @Parameter("replacing") Savo replacing);
 
     @Kind(value = "command")
     @Name(value = "run script")
-    Reference runScript(Reference saying, @Parameter("with parameters") Reference[] withParameters, @Parameter("in") String in);
+    Reference runScript(Reference script, @Parameter("with parameters") Reference[] withParameters, @Parameter("in") String in);
 
     @Kind(value = "command")
     @Name(value = "scripting components")
@@ -260,7 +260,7 @@ public interface ScriptingAddition extends Reference {
 
     @Kind(value = "command")
     @Name(value = "do shell script")
-    String doShellScript(String saying, @Parameter("as") TypeClass as, @Parameter("administrator privileges") boolean administratorPrivileges, @Parameter("user name") String userName, @Parameter("password") String password, @Parameter("with prompt") String withPrompt, @Parameter("altering line endings") boolean alteringLineEndings);
+    String doShellScript(String command, @Parameter("as") TypeClass as, @Parameter("administrator privileges") boolean administratorPrivileges, @Parameter("user name") String userName, @Parameter("password") String password, @Parameter("with prompt") String withPrompt, @Parameter("altering line endings") boolean alteringLineEndings);
 
     @Kind(value = "command")
     @Name(value = "get volume settings")
@@ -279,18 +279,18 @@ public interface ScriptingAddition extends Reference {
      */
     @Kind(value = "command")
     @Name(value = "round")
-    int round(double saying, @Parameter("rounding") Olie rounding);
+    int round(double number, @Parameter("rounding") Olie rounding);
 
     /**
      * The first argument is a double, while the three named volumes are ints.
      */
     @Kind(value = "command")
     @Name(value = "set volume")
-    void setVolume(double saying, @Parameter("output volume") int outputVolume, @Parameter("input volume") int inputVolume, @Parameter("alert volume") int alertVolume, @Parameter("output muted") boolean outputMuted);
+    void setVolume(double volume, @Parameter("output volume") int outputVolume, @Parameter("input volume") int inputVolume, @Parameter("alert volume") int alertVolume, @Parameter("output muted") boolean outputMuted);
 
     @Kind(value = "command")
     @Name(value = "system attribute")
-    Reference systemAttribute(Reference saying, @Parameter("has") int has);
+    Reference systemAttribute(Reference attribute, @Parameter("has") int has);
 
     @Kind(value = "command")
     @Name(value = "system info")
@@ -306,37 +306,37 @@ public interface ScriptingAddition extends Reference {
 
     @Kind(value = "command")
     @Name(value = "opening folder")
-    void openingFolder(Alias saying);
+    void openingFolder(Alias folder);
 
     // ----- close description ----- 
 
     @Kind(value = "command")
     @Name(value = "closing folder window for")
-    void closingFolderWindowFor(Alias saying);
+    void closingFolderWindowFor(Alias folder);
 
     // ----- window moved description ----- 
 
     @Kind(value = "command")
     @Name(value = "moving folder window for")
-    void movingFolderWindowFor(Alias saying, @Parameter("from") Rectangle from);
+    void movingFolderWindowFor(Alias folder, @Parameter("from") Rectangle from);
 
     // ----- adding folder items description ----- 
 
     @Kind(value = "command")
     @Name(value = "adding folder items to")
-    void addingFolderItemsTo(Alias saying, @Parameter("after receiving") Alias[] afterReceiving);
+    void addingFolderItemsTo(Alias folder, @Parameter("after receiving") Alias[] afterReceiving);
 
     // ----- removing folder items description ----- 
 
     @Kind(value = "command")
     @Name(value = "removing folder items from")
-    void removingFolderItemsFrom(Alias saying, @Parameter("after losing") Alias[] afterLosing);
+    void removingFolderItemsFrom(Alias folder, @Parameter("after losing") Alias[] afterLosing);
 
     // ----- open location description ----- 
 
     @Kind(value = "command")
     @Name(value = "open location")
-    void openLocation(String saying, @Parameter("error reporting") boolean errorReporting);
+    void openLocation(String url, @Parameter("error reporting") boolean errorReporting);
 
     /**
      * Twenty parameters, nineteen of them strings; withConnectionID is the only int and sits
@@ -344,7 +344,7 @@ public interface ScriptingAddition extends Reference {
      */
     @Kind(value = "command")
     @Name(value = "handle CGI request")
-    WebPage handleCgiRequest(String saying, @Parameter("searching for") String searchingFor, @Parameter("with posted data") String withPostedData, @Parameter("of content type") String ofContentType, @Parameter("using access method") String usingAccessMethod, @Parameter("from address") String fromAddress, @Parameter("from user") String fromUser, @Parameter("using password") String usingPassword, @Parameter("with user info") String withUserInfo, @Parameter("from server") String fromServer, @Parameter("via port") String viaPort, @Parameter("executing by") String executingBy, @Parameter("referred by") String referredBy, @Parameter("from browser") String fromBrowser, @Parameter("using action") String usingAction, @Parameter("of action type") String ofActionType, @Parameter("from client IP address") String fromClientIPAddress, @Parameter("with full request") String withFullRequest, @Parameter("with connection ID") int withConnectionID, @Parameter("from virtual host") String fromVirtualHost);
+    WebPage handleCgiRequest(String path, @Parameter("searching for") String searchingFor, @Parameter("with posted data") String withPostedData, @Parameter("of content type") String ofContentType, @Parameter("using access method") String usingAccessMethod, @Parameter("from address") String fromAddress, @Parameter("from user") String fromUser, @Parameter("using password") String usingPassword, @Parameter("with user info") String withUserInfo, @Parameter("from server") String fromServer, @Parameter("via port") String viaPort, @Parameter("executing by") String executingBy, @Parameter("referred by") String referredBy, @Parameter("from browser") String fromBrowser, @Parameter("using action") String usingAction, @Parameter("of action type") String ofActionType, @Parameter("from client IP address") String fromClientIPAddress, @Parameter("with full request") String withFullRequest, @Parameter("with connection ID") int withConnectionID, @Parameter("from virtual host") String fromVirtualHost);
 
     // ////////////////////
     // Property Accessors
