@@ -24,7 +24,7 @@ public interface InformationWindow extends Reference, Window {
     /**
      * the file for this information window
      */
-    @com.fenrerix.japlscript.Code("cobj")
+    @Code("cobj")
     @Kind("property")
     @Name("item")
     @Type("specifier")
@@ -33,7 +33,7 @@ public interface InformationWindow extends Reference, Window {
     /**
      * the currently selected panel
      */
-    @com.fenrerix.japlscript.Code("panl")
+    @Code("panl")
     @Kind("property")
     @Name("current panel")
     @Type("ipnl")
@@ -43,7 +43,7 @@ public interface InformationWindow extends Reference, Window {
      * the currently selected panel
      * @param currentPanel the currently selected panel
      */
-    @com.fenrerix.japlscript.Code("panl")
+    @Code("panl")
     @Kind("property")
     @Name("current panel")
     @Type("ipnl")

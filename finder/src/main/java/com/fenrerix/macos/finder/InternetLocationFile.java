@@ -26,7 +26,7 @@ public interface InternetLocationFile extends Reference, File {
     /**
      * the www address
      */
-    @com.fenrerix.japlscript.Code("iloc")
+    @Code("iloc")
     @Kind("property")
     @Name("location")
     @Type("text")

@@ -27,7 +27,7 @@ public interface Item extends Reference {
     /**
      * the name of the item
      */
-    @com.fenrerix.japlscript.Code("pnam")
+    @Code("pnam")
     @Kind("property")
     @Name("name")
     @Type("text")
@@ -37,7 +37,7 @@ public interface Item extends Reference {
      * the name of the item
      * @param name the name of the item
      */
-    @com.fenrerix.japlscript.Code("pnam")
+    @Code("pnam")
     @Kind("property")
     @Name("name")
     @Type("text")
@@ -47,7 +47,7 @@ public interface Item extends Reference {
      * the name as it is displayed in the
      * Finder
      */
-    @com.fenrerix.japlscript.Code("dnam")
+    @Code("dnam")
     @Kind("property")
     @Name("displayed name")
     @Type("text")
@@ -56,7 +56,7 @@ public interface Item extends Reference {
     /**
      * the extension portion of the name
      */
-    @com.fenrerix.japlscript.Code("nmxt")
+    @Code("nmxt")
     @Kind("property")
     @Name("name extension")
     @Type("text")
@@ -66,7 +66,7 @@ public interface Item extends Reference {
      * the extension portion of the name
      * @param nameExtension the extension portion of the name
      */
-    @com.fenrerix.japlscript.Code("nmxt")
+    @Code("nmxt")
     @Kind("property")
     @Name("name extension")
     @Type("text")
@@ -75,7 +75,7 @@ public interface Item extends Reference {
     /**
      * Is the name extension hidden from the user?
      */
-    @com.fenrerix.japlscript.Code("hidx")
+    @Code("hidx")
     @Kind("property")
     @Name("extension hidden")
     @Type("boolean")
@@ -85,7 +85,7 @@ public interface Item extends Reference {
      * Is the name extension hidden from the user?
      * @param extensionHidden Is the name extension hidden from the user?
      */
-    @com.fenrerix.japlscript.Code("hidx")
+    @Code("hidx")
     @Kind("property")
     @Name("extension hidden")
     @Type("boolean")
@@ -94,7 +94,7 @@ public interface Item extends Reference {
     /**
      * the index of this item within its container
      */
-    @com.fenrerix.japlscript.Code("pidx")
+    @Code("pidx")
     @Kind("property")
     @Name("index")
     @Type("integer")
@@ -103,7 +103,7 @@ public interface Item extends Reference {
     /**
      * the container of the item
      */
-    @com.fenrerix.japlscript.Code("ctnr")
+    @Code("ctnr")
     @Kind("property")
     @Name("container")
     @Type("specifier")
@@ -112,7 +112,7 @@ public interface Item extends Reference {
     /**
      * the disk of the item
      */
-    @com.fenrerix.japlscript.Code("cdis")
+    @Code("cdis")
     @Kind("property")
     @Name("disk")
     @Type("specifier")
@@ -121,7 +121,7 @@ public interface Item extends Reference {
     /**
      * the position of the item, relative to the upper left corner of the window
      */
-    @com.fenrerix.japlscript.Code("posn")
+    @Code("posn")
     @Kind("property")
     @Name("position")
     @Type("point")
@@ -131,7 +131,7 @@ public interface Item extends Reference {
      * the position of the item, relative to the upper left corner of the window
      * @param position the position of the item, relative to the upper left corner of the window
      */
-    @com.fenrerix.japlscript.Code("posn")
+    @Code("posn")
     @Kind("property")
     @Name("position")
     @Type("point")
@@ -140,7 +140,7 @@ public interface Item extends Reference {
     /**
      * the position of the item's icon on the desktop
      */
-    @com.fenrerix.japlscript.Code("dpos")
+    @Code("dpos")
     @Kind("property")
     @Name("desktop position")
     @Type("point")
@@ -150,7 +150,7 @@ public interface Item extends Reference {
      * the position of the item's icon on the desktop
      * @param desktopPosition the position of the item's icon on the desktop
      */
-    @com.fenrerix.japlscript.Code("dpos")
+    @Code("dpos")
     @Kind("property")
     @Name("desktop position")
     @Type("point")
@@ -159,7 +159,7 @@ public interface Item extends Reference {
     /**
      * the bounding rectangle of the item
      */
-    @com.fenrerix.japlscript.Code("pbnd")
+    @Code("pbnd")
     @Kind("property")
     @Name("bounds")
     @Type("rectangle")
@@ -169,7 +169,7 @@ public interface Item extends Reference {
      * the bounding rectangle of the item
      * @param bounds the bounding rectangle of the item
      */
-    @com.fenrerix.japlscript.Code("pbnd")
+    @Code("pbnd")
     @Kind("property")
     @Name("bounds")
     @Type("rectangle")
@@ -178,7 +178,7 @@ public interface Item extends Reference {
     /**
      * the label index of the item
      */
-    @com.fenrerix.japlscript.Code("labi")
+    @Code("labi")
     @Kind("property")
     @Name("label index")
     @Type("integer")
@@ -188,7 +188,7 @@ public interface Item extends Reference {
      * the label index of the item
      * @param labelIndex the label index of the item
      */
-    @com.fenrerix.japlscript.Code("labi")
+    @Code("labi")
     @Kind("property")
     @Name("label index")
     @Type("integer")
@@ -197,7 +197,7 @@ public interface Item extends Reference {
     /**
      * Is the file locked?
      */
-    @com.fenrerix.japlscript.Code("aslk")
+    @Code("aslk")
     @Kind("property")
     @Name("locked")
     @Type("boolean")
@@ -207,7 +207,7 @@ public interface Item extends Reference {
      * Is the file locked?
      * @param locked Is the file locked?
      */
-    @com.fenrerix.japlscript.Code("aslk")
+    @Code("aslk")
     @Kind("property")
     @Name("locked")
     @Type("boolean")
@@ -216,7 +216,7 @@ public interface Item extends Reference {
     /**
      * the kind of the item
      */
-    @com.fenrerix.japlscript.Code("kind")
+    @Code("kind")
     @Kind("property")
     @Name("kind")
     @Type("text")
@@ -225,7 +225,7 @@ public interface Item extends Reference {
     /**
      * the description of the item
      */
-    @com.fenrerix.japlscript.Code("dscr")
+    @Code("dscr")
     @Kind("property")
     @Name("description")
     @Type("text")
@@ -234,7 +234,7 @@ public interface Item extends Reference {
     /**
      * the comment of the item
      */
-    @com.fenrerix.japlscript.Code("comt")
+    @Code("comt")
     @Kind("property")
     @Name("comment")
     @Type("text")
@@ -244,7 +244,7 @@ public interface Item extends Reference {
      * the comment of the item
      * @param comment the comment of the item
      */
-    @com.fenrerix.japlscript.Code("comt")
+    @Code("comt")
     @Kind("property")
     @Name("comment")
     @Type("text")
@@ -253,7 +253,7 @@ public interface Item extends Reference {
     /**
      * the size of the item, in bytes
      */
-    @com.fenrerix.japlscript.Code("ptsz")
+    @Code("ptsz")
     @Kind("property")
     @Name("size")
     @Type("double integer")
@@ -262,7 +262,7 @@ public interface Item extends Reference {
     /**
      * the actual space used by the item on disk
      */
-    @com.fenrerix.japlscript.Code("phys")
+    @Code("phys")
     @Kind("property")
     @Name("physical size")
     @Type("double integer")
@@ -271,7 +271,7 @@ public interface Item extends Reference {
     /**
      * the creation date of the item
      */
-    @com.fenrerix.japlscript.Code("ascd")
+    @Code("ascd")
     @Kind("property")
     @Name("creation date")
     @Type("date")
@@ -280,7 +280,7 @@ public interface Item extends Reference {
     /**
      * the modification date of the item
      */
-    @com.fenrerix.japlscript.Code("asmo")
+    @Code("asmo")
     @Kind("property")
     @Name("modification date")
     @Type("date")
@@ -290,7 +290,7 @@ public interface Item extends Reference {
      * the modification date of the item
      * @param modificationDate the modification date of the item
      */
-    @com.fenrerix.japlscript.Code("asmo")
+    @Code("asmo")
     @Kind("property")
     @Name("modification date")
     @Type("date")
@@ -299,7 +299,7 @@ public interface Item extends Reference {
     /**
      * the icon of the item
      */
-    @com.fenrerix.japlscript.Code("iimg")
+    @Code("iimg")
     @Kind("property")
     @Name("icon")
     @Type("icon family")
@@ -309,7 +309,7 @@ public interface Item extends Reference {
      * the icon of the item
      * @param icon the icon of the item
      */
-    @com.fenrerix.japlscript.Code("iimg")
+    @Code("iimg")
     @Kind("property")
     @Name("icon")
     @Type("icon family")
@@ -318,7 +318,7 @@ public interface Item extends Reference {
     /**
      * the URL for this item
      */
-    @com.fenrerix.japlscript.Code("pURL")
+    @Code("pURL")
     @Kind("property")
     @Name("URL")
     @Type("text")
@@ -327,7 +327,7 @@ public interface Item extends Reference {
     /**
      * the user that owns the item
      */
-    @com.fenrerix.japlscript.Code("sown")
+    @Code("sown")
     @Kind("property")
     @Name("owner")
     @Type("text")
@@ -337,7 +337,7 @@ public interface Item extends Reference {
      * the user that owns the item
      * @param owner the user that owns the item
      */
-    @com.fenrerix.japlscript.Code("sown")
+    @Code("sown")
     @Kind("property")
     @Name("owner")
     @Type("text")
@@ -346,7 +346,7 @@ public interface Item extends Reference {
     /**
      * the user group that owns the item
      */
-    @com.fenrerix.japlscript.Code("sgrp")
+    @Code("sgrp")
     @Kind("property")
     @Name("group")
     @Type("text")
@@ -356,7 +356,7 @@ public interface Item extends Reference {
      * the user group that owns the item
      * @param group the user group that owns the item
      */
-    @com.fenrerix.japlscript.Code("sgrp")
+    @Code("sgrp")
     @Kind("property")
     @Name("group")
     @Type("text")
@@ -365,7 +365,7 @@ public interface Item extends Reference {
     /**
      * the access privileges granted to the owner of the item
      */
-    @com.fenrerix.japlscript.Code("ownr")
+    @Code("ownr")
     @Kind("property")
     @Name("owner privileges")
     @Type("priv")
@@ -375,7 +375,7 @@ public interface Item extends Reference {
      * the access privileges granted to the owner of the item
      * @param ownerPrivileges the access privileges granted to the owner of the item
      */
-    @com.fenrerix.japlscript.Code("ownr")
+    @Code("ownr")
     @Kind("property")
     @Name("owner privileges")
     @Type("priv")
@@ -384,7 +384,7 @@ public interface Item extends Reference {
     /**
      * the access privileges granted to the group that owns the item
      */
-    @com.fenrerix.japlscript.Code("gppr")
+    @Code("gppr")
     @Kind("property")
     @Name("group privileges")
     @Type("priv")
@@ -394,7 +394,7 @@ public interface Item extends Reference {
      * the access privileges granted to the group that owns the item
      * @param groupPrivileges the access privileges granted to the group that owns the item
      */
-    @com.fenrerix.japlscript.Code("gppr")
+    @Code("gppr")
     @Kind("property")
     @Name("group privileges")
     @Type("priv")
@@ -403,7 +403,7 @@ public interface Item extends Reference {
     /**
      * the access privileges granted to everyone (including owner and group)
      */
-    @com.fenrerix.japlscript.Code("gstp")
+    @Code("gstp")
     @Kind("property")
     @Name("everyones privileges")
     @Type("priv")
@@ -413,7 +413,7 @@ public interface Item extends Reference {
      * the access privileges granted to everyone (including owner and group)
      * @param everyonesPrivileges the access privileges granted to everyone (including owner and group)
      */
-    @com.fenrerix.japlscript.Code("gstp")
+    @Code("gstp")
     @Kind("property")
     @Name("everyones privileges")
     @Type("priv")
@@ -422,7 +422,7 @@ public interface Item extends Reference {
     /**
      * the information window of the item
      */
-    @com.fenrerix.japlscript.Code("iwnd")
+    @Code("iwnd")
     @Kind("property")
     @Name("information window")
     @Type("specifier")
@@ -431,7 +431,7 @@ public interface Item extends Reference {
     /**
      * the class of the item
      */
-    @com.fenrerix.japlscript.Code("pcls")
+    @Code("pcls")
     @Kind("property")
     @Name("class")
     @Type("type")

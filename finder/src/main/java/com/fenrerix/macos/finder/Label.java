@@ -23,7 +23,7 @@ public interface Label extends Reference {
     /**
      * the name of the label
      */
-    @com.fenrerix.japlscript.Code("pnam")
+    @Code("pnam")
     @Kind("property")
     @Name("name")
     @Type("text")
@@ -33,7 +33,7 @@ public interface Label extends Reference {
      * the name of the label
      * @param name the name of the label
      */
-    @com.fenrerix.japlscript.Code("pnam")
+    @Code("pnam")
     @Kind("property")
     @Name("name")
     @Type("text")
@@ -42,7 +42,7 @@ public interface Label extends Reference {
     /**
      * the index number of the label
      */
-    @com.fenrerix.japlscript.Code("pidx")
+    @Code("pidx")
     @Kind("property")
     @Name("index")
     @Type("integer")
@@ -52,7 +52,7 @@ public interface Label extends Reference {
      * the index number of the label
      * @param index the index number of the label
      */
-    @com.fenrerix.japlscript.Code("pidx")
+    @Code("pidx")
     @Kind("property")
     @Name("index")
     @Type("integer")
@@ -61,7 +61,7 @@ public interface Label extends Reference {
     /**
      * the color of the label
      */
-    @com.fenrerix.japlscript.Code("colr")
+    @Code("colr")
     @Kind("property")
     @Name("color")
     @Type("RGB color")
@@ -71,7 +71,7 @@ public interface Label extends Reference {
      * the color of the label
      * @param color the color of the label
      */
-    @com.fenrerix.japlscript.Code("colr")
+    @Code("colr")
     @Kind("property")
     @Name("color")
     @Type("RGB color")

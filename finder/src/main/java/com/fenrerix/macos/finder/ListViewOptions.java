@@ -83,7 +83,7 @@ public interface ListViewOptions extends Reference {
     /**
      * Is folder size calculated?
      */
-    @com.fenrerix.japlscript.Code("sfsz")
+    @Code("sfsz")
     @Kind("property")
     @Name("calculates folder sizes")
     @Type("boolean")
@@ -93,7 +93,7 @@ public interface ListViewOptions extends Reference {
      * Is folder size calculated?
      * @param calculatesFolderSizes Is folder size calculated?
      */
-    @com.fenrerix.japlscript.Code("sfsz")
+    @Code("sfsz")
     @Kind("property")
     @Name("calculates folder sizes")
     @Type("boolean")
@@ -102,7 +102,7 @@ public interface ListViewOptions extends Reference {
     /**
      * Is icon preview shown?
      */
-    @com.fenrerix.japlscript.Code("prvw")
+    @Code("prvw")
     @Kind("property")
     @Name("shows icon preview")
     @Type("boolean")
@@ -112,7 +112,7 @@ public interface ListViewOptions extends Reference {
      * Is icon preview shown?
      * @param showsIconPreview Is icon preview shown?
      */
-    @com.fenrerix.japlscript.Code("prvw")
+    @Code("prvw")
     @Kind("property")
     @Name("shows icon preview")
     @Type("boolean")
@@ -121,7 +121,7 @@ public interface ListViewOptions extends Reference {
     /**
      * the size of the icons in the window
      */
-    @com.fenrerix.japlscript.Code("lvis")
+    @Code("lvis")
     @Kind("property")
     @Name("icon size")
     @Type("lvic")
@@ -131,7 +131,7 @@ public interface ListViewOptions extends Reference {
      * the size of the icons in the window
      * @param iconSize the size of the icons in the window
      */
-    @com.fenrerix.japlscript.Code("lvis")
+    @Code("lvis")
     @Kind("property")
     @Name("icon size")
     @Type("lvic")
@@ -140,7 +140,7 @@ public interface ListViewOptions extends Reference {
     /**
      * the size of the text of the window
      */
-    @com.fenrerix.japlscript.Code("fsiz")
+    @Code("fsiz")
     @Kind("property")
     @Name("text size")
     @Type("integer")
@@ -150,7 +150,7 @@ public interface ListViewOptions extends Reference {
      * the size of the text of the window
      * @param textSize the size of the text of the window
      */
-    @com.fenrerix.japlscript.Code("fsiz")
+    @Code("fsiz")
     @Kind("property")
     @Name("text size")
     @Type("integer")
@@ -159,7 +159,7 @@ public interface ListViewOptions extends Reference {
     /**
      * the column used to sort the list view
      */
-    @com.fenrerix.japlscript.Code("srtc")
+    @Code("srtc")
     @Kind("property")
     @Name("sort column")
     @Type("column")
@@ -169,7 +169,7 @@ public interface ListViewOptions extends Reference {
      * the column used to sort the list view
      * @param sortColumn the column used to sort the list view
      */
-    @com.fenrerix.japlscript.Code("srtc")
+    @Code("srtc")
     @Kind("property")
     @Name("sort column")
     @Type("column")
@@ -178,7 +178,7 @@ public interface ListViewOptions extends Reference {
     /**
      * Use relative dates?
      */
-    @com.fenrerix.japlscript.Code("urdt")
+    @Code("urdt")
     @Kind("property")
     @Name("uses relative dates")
     @Type("boolean")
@@ -188,7 +188,7 @@ public interface ListViewOptions extends Reference {
      * Use relative dates?
      * @param usesRelativeDates Use relative dates?
      */
-    @com.fenrerix.japlscript.Code("urdt")
+    @Code("urdt")
     @Kind("property")
     @Name("uses relative dates")
     @Type("boolean")
