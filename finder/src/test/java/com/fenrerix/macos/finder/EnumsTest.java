@@ -9,7 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 /**
- * Job 15 for the Finder: every enumeration of the part.
+ * Every enumeration of the Finder.
  */
 public class EnumsTest {
 

@@ -24,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Jobs 10 to 14 of the Finder, called as a caller does, through {@link JaplScript#cast} on a {@link ReferenceImpl}.
+ * The Finder's items, information windows, labels, list view options and icons, called as a caller
+ * does, through {@link JaplScript#cast} on a {@link ReferenceImpl}.
  */
 public class FinderTest {
 
@@ -51,7 +52,7 @@ public class FinderTest {
     }
 
     @Test
-    public void job10Items() throws IOException {
+    public void items() throws IOException {
         final Path folder = temporary.newFolder("items").toPath();
         final Path path = Files.writeString(folder.resolve("a.txt"), "hello");
         final Item item = item(path);
@@ -115,7 +116,7 @@ public class FinderTest {
     }
 
     @Test
-    public void job11InformationWindows() throws IOException {
+    public void informationWindows() throws IOException {
         final Item item = item(temporary.newFile("info.txt").toPath());
         final InformationWindow window = JaplScript.cast(InformationWindow.class, item.getInformationWindow());
         assertEquals("info.txt", JaplScript.cast(Item.class, window.getItem()).getName());
@@ -127,7 +128,7 @@ public class FinderTest {
     }
 
     @Test
-    public void job12Labels() {
+    public void labels() {
         final Label first = finder(Label.class, "label 1");
         final Label second = finder(Label.class, "label 2");
         final String name = first.getName();
@@ -148,7 +149,7 @@ public class FinderTest {
     }
 
     @Test
-    public void job13ListViewOptions() {
+    public void listViewOptions() {
         final ListViewOptions options = finder(ListViewOptions.class, "list view options of Finder preferences");
         assertEquals(8, options.getColumns().length);
         assertEquals(8, options.countColumns());
@@ -172,7 +173,7 @@ public class FinderTest {
     }
 
     @Test
-    public void job14Icons() throws IOException {
+    public void icons() throws IOException {
         final Item first = item(temporary.newFile("first").toPath());
         final Item second = item(temporary.newFile("second").toPath());
         assertTrue(first.getIcon().getProperties().containsKey("«class ics4»"));

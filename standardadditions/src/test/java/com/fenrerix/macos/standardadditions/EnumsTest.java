@@ -9,7 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 /**
- * Job 15 for StandardAdditions: every enumeration of {@link ScriptingAddition#APPLICATION_CLASSES}.
+ * Every enumeration of StandardAdditions, from {@link ScriptingAddition#APPLICATION_CLASSES}.
  */
 public class EnumsTest {
 

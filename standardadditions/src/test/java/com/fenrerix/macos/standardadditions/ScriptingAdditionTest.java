@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Jobs 1 to 9 of StandardAdditions, called as a caller does, through {@link ScriptingAddition#getInstance()}.
+ * The commands of StandardAdditions, called as a caller does, through {@link ScriptingAddition#getInstance()}.
  */
 public class ScriptingAdditionTest {
 
@@ -57,7 +57,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job1Text() throws IOException {
+    public void text() throws IOException {
         assertEquals("A", additions.asciiCharacter(65));
         assertEquals(97, additions.asciiNumber("a"));
         assertEquals(3, additions.offset("c", "abcd"));
@@ -74,7 +74,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job2NumbersAndTime() {
+    public void numbersAndTime() {
         assertEquals(3, additions.round(2.5, Olie.UP));
         assertEquals(2, additions.round(2.5, Olie.TO_NEAREST));
         assertEquals(-3, additions.round(-2.5, Olie.AS_TAUGHT_IN_SCHOOL));
@@ -87,7 +87,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test(timeout = 60000)
-    public void job3System() {
+    public void system() {
         final SystemInformation info = additions.systemInfo();
         assertEquals(System.getProperty("user.name"), info.getShortUserName());
         assertEquals("Macintosh HD", info.getBootVolume());
@@ -109,7 +109,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job4UserInteraction() throws IOException {
+    public void userInteraction() throws IOException {
         additions.beep(1);
         additions.delay(0.1);
         additions.say("Hello", null, null, 0, 0, 0, 0, false, false, null);
@@ -138,7 +138,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job5Files() throws IOException {
+    public void files() throws IOException {
         final Path folder = temporary.newFolder("files").toPath();
         final Path text = Files.writeString(folder.resolve("a.txt"), "hello");
         Files.createFile(folder.resolve(".hidden"));
@@ -172,7 +172,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job6Clipboard() throws IOException {
+    public void clipboard() throws IOException {
         additions.setTheClipboardTo(new ReferenceImpl("\"copied\"", null));
         assertEquals("\"copied\"", additions.theClipboard(null).getObjectReference());
         assertEquals(List.of(new ReferenceImpl("«class utf8»", null), 6), additions.clipboardInfo(null)[0]);
@@ -182,7 +182,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job7FileAccess() throws IOException {
+    public void fileAccess() throws IOException {
         final Path path = temporary.getRoot().toPath().resolve("access.txt");
         final ReferenceImpl number = new ReferenceImpl(String.valueOf(additions.openForAccess(file(path), true)), null);
         additions.write(new ReferenceImpl("\"hello, world. bye\"", null), number, 0, 0, null);
@@ -201,7 +201,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job8Scripts() throws IOException {
+    public void scripts() throws IOException {
         final JaplScriptFile script = file(temporary.getRoot().toPath().resolve("round.scpt"));
         additions.storeScript(new ReferenceImpl("\"round 2.5 rounding up\"", null), script, Savo.YES);
         assertFails("Duplicate file name. (-48)", () -> additions.storeScript(new ReferenceImpl("\"beep\"", null), script, Savo.NO));
@@ -210,7 +210,7 @@ public class ScriptingAdditionTest {
     }
 
     @Test
-    public void job9EventsAndTheWeb() throws IOException {
+    public void eventsAndTheWeb() throws IOException {
         final Alias folder = alias(temporary.newFolder("watched").toPath());
         final Alias item = alias(temporary.newFile("item").toPath());
         additions.openingFolder(folder);
